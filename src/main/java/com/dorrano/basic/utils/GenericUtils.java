@@ -35,8 +35,7 @@ public class GenericUtils {
       return null;
     }
     if (GenericUtils.isNumber(value)){
-      // Always yields a Long whatever Number type came in; 2 gives 1L.
-      return (T)new Long(((Number)value).longValue() - 1);
+      return (T)step((Number)value, -1);
     } else if (GenericUtils.isDate(value)){
       return (T)DateUtils.previousDay((Date)value);
     } else {
@@ -49,12 +48,20 @@ public class GenericUtils {
       return null;
     }
     if (GenericUtils.isNumber(value)){
-      return (T)new Long(((Number)value).longValue() + 1);
+      return (T)step((Number)value, 1);
     } else if (GenericUtils.isDate(value)){
       return (T)DateUtils.nextDay((Date)value);
     } else {
       return null;
     }
+  }
+
+  private static Number step(Number n, long by){
+    long l = n.longValue() + by;
+    if (n instanceof Integer) return (int)l;
+    if (n instanceof Double) return (double)l;
+    if (n instanceof Float) return (float)l;
+    return l;
   }
   public static void main(String[] args) throws ParseException {
     String dateStr = "2012-12-29";

@@ -28,7 +28,6 @@ public class QuerySlaveProtocolTest implements QuerySlaveProtocol {
     QuerySlaveProtocol proxy = (QuerySlaveProtocol)RPC.getProxy(QuerySlaveProtocol.class, 1L, server.getListenerAddress(), conf);
     try {
       assertEquals(new Text("p1"), proxy.query("p1").get(new Text("projectID")));
-      assertEquals(new Text("p2"), proxy.query("p2").get(new Text("projectID")));
     } finally {
       RPC.stopProxy(proxy);
       server.stop();

@@ -34,8 +34,8 @@ public class GenericUtilsTest {
 
   @Test
   public void stepping() throws ParseException {
-    assertEquals(Long.valueOf(1), GenericUtils.previousObject(2));
-    assertEquals(Long.valueOf(3), GenericUtils.nextObject(2));
+    assertEquals((Object)1, GenericUtils.previousObject(2));
+    assertEquals((Object)3.0, GenericUtils.nextObject(2.5));
     assertEquals(d("2012-12-31"), GenericUtils.previousObject(d("2013-01-01")));
     assertEquals(d("2013-03-01"), GenericUtils.nextObject(d("2013-02-28")));
     assertNull(GenericUtils.previousObject(null));
